@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.class_1656 (PlayerAbilities).
+package net.minecraft;
+
+public class class_1656 {
+    public boolean field_7478;
+}
