@@ -24,6 +24,10 @@ public class class_1309 extends class_1297 {
         return mainHand;
     }
 
+    public class_1799 method_6047() {
+        return mainHand;
+    }
+
     public boolean method_5643(class_1282 source, float amount) {
         health = Math.max(0, health - amount);
         damageTaken.add(amount + " " + source.name());

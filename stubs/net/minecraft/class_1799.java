@@ -19,6 +19,10 @@ public class class_1799 {
         enchantments.add(Map.entry(enchantment, level));
     }
 
+    public class_1792 method_7909() {
+        return item;
+    }
+
     public boolean method_7942() {
         return !enchantments.isEmpty();
     }

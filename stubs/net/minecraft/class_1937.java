@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import net.minecraft.server.MinecraftServer;
+
 public class class_1937 {
     public final boolean field_9236;
     public final Map<class_2338, class_2680> blocks = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -72,6 +74,10 @@ public class class_1937 {
             }
         }
         return t;
+    }
+
+    public MinecraftServer method_8503() {
+        return null;
     }
 
     public class_8109 method_48963() {

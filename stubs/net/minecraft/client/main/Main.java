@@ -88,9 +88,11 @@ public class Main {
                 class_243 look = new class_243(number(a[4]), number(a[5]), number(a[6]));
                 player.look = look.method_1021(1 / Math.sqrt(look.field_1352 * look.field_1352 + look.field_1351 * look.field_1351 + look.field_1350 * look.field_1350));
             }
-            case "give" -> {
-                String[] id = a[1].split(":");
-                player.mainHand = new class_1799(Objects.requireNonNull(class_7923.field_41178.get(new class_2960(id[0], id[1])), a[1]), 1);
+            case "give" -> player.mainHand = one(a[1]);
+            case "switch" -> {
+                class_1799 next = one(a[1]);
+                player.inventory.add(Objects.requireNonNull(held, "nothing in hand"));
+                player.mainHand = next;
             }
             case "spawn" -> {
                 class_1309 mob = MOBS.get(a[1]).apply(world);
@@ -105,11 +107,23 @@ public class Main {
             case "fall" -> player.field_6017 = Float.parseFloat(a[1]);
             case "use" -> System.out.println("use: " + held.item.method_7836(world, player, class_1268.MAIN_HAND).result());
             case "attack" -> System.out.println("hit: " + held.item.method_7873(held, mobs.get(Integer.parseInt(a[1]) - 1), player));
-            case "tick" -> held.item.method_7888(held, world, player, 0, true);
+            case "tick" -> {
+                world.server.runTasks();
+                held.item.method_7888(held, world, player, 0, true);
+                List<class_1799> carried = List.copyOf(player.inventory);
+                for (int slot = 0; slot < carried.size(); slot++) {
+                    carried.get(slot).item.method_7888(carried.get(slot), world, player, slot + 1, false);
+                }
+            }
             case "tooltip" -> tooltip(held);
             case "show" -> show();
             default -> throw new IllegalArgumentException("no such action");
         }
+    }
+
+    private static class_1799 one(String item) {
+        String[] id = item.split(":");
+        return new class_1799(Objects.requireNonNull(class_7923.field_41178.get(new class_2960(id[0], id[1])), item), 1);
     }
 
     private static double number(String s) {

@@ -1,6 +1,7 @@
 package org.valnoro.thunder_blade;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -139,6 +140,8 @@ class SwordsTest {
         assertEquals("water", block(0, 63, 0));
         assertEquals(0, player.field_6017);
         Thread.sleep(1500);
+        assertEquals("water", block(0, 63, 0));
+        play("tick");
         assertEquals("air", block(0, 63, 0));
     }
 
@@ -225,6 +228,10 @@ class SwordsTest {
         assertEffect(player, class_1294.field_5904, 40, 3);
         assertEffect(player, class_1294.field_5906, 40, 0);
         assertTooltip(4, false);
+
+        player.method_31549().field_7479 = true;
+        play("switch thunder_blade:ice_sword", "tick");
+        assertEquals(List.of(false, false), List.of(player.method_31549().field_7478, player.method_31549().field_7479));
     }
 
     @Test
@@ -269,6 +276,9 @@ class SwordsTest {
         assertCookedFoodOnHit("super_sword", 5);
         assertEquals(List.of(300, 200), List.of(mob(2).fireTicks, mob(2).frozenTicks));
         assertEffect(mob(2), class_1294.field_5909, 200, 10);
+
+        play("switch thunder_blade:dirt_sword", "tick");
+        assertFalse(player.method_31549().field_7478);
     }
 
     @Test
@@ -299,9 +309,28 @@ class SwordsTest {
         assertPosition(0, 64, 0, player);
         assertEquals(List.of(), player.messages);
 
+        play("structure 3000 70 0", "use");
+        assertPosition(0, 64, 0, player);
+
         game.world.structures.put(class_7045.field_37046, List.of(new class_2338(40, 0, 40)));
         play("use");
         assertPosition(40.5, game.world.method_31600() + 20, 40.5, player);
+    }
+
+    @Test
+    void flightStaysWhileAnotherFlightSwordIsHeldOrTheGameModeGivesIt() throws Exception {
+        play("give thunder_blade:super_sword", "switch thunder_blade:wind_sword", "switch thunder_blade:super_sword", "tick");
+        assertTrue(player.method_31549().field_7478);
+        play("switch thunder_blade:wind_sword", "tick");
+        assertTrue(player.method_31549().field_7478);
+
+        player.method_31549().field_7479 = true;
+        player.creative = true;
+        play("switch thunder_blade:ice_sword", "tick");
+        player.creative = false;
+        player.spectator = true;
+        play("tick");
+        assertEquals(List.of(true, true), List.of(player.method_31549().field_7478, player.method_31549().field_7479));
     }
 
     @Test

@@ -31,10 +31,10 @@ public class EmeraldSwordItem extends class_1829{
     @Override public class_1271<class_1799>method_7836(class_1937 world,class_1657 user,class_1268 hand){
         if(!world.field_9236&&world instanceof class_3218 serverWorld){
             class_2338 playerPos=user.method_24515();
-            class_2338 structurePos=serverWorld.method_8487(class_7045.field_37045,playerPos,10000,false);
+            class_2338 structurePos=serverWorld.method_8487(class_7045.field_37045,playerPos,100,false);
 
             if(structurePos==null){
-            structurePos=serverWorld.method_8487(class_7045.field_37046,playerPos,10000,false);
+            structurePos=serverWorld.method_8487(class_7045.field_37046,playerPos,100,false);
             }
 
             if(structurePos!=null){

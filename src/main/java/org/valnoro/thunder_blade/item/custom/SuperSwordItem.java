@@ -104,6 +104,11 @@ public class SuperSwordItem extends class_1829 {
             if (!stack.method_7942()) {
                 stack.method_7978(class_1893.field_9110, 10);
             }
+        } else if (entity instanceof class_1657 player && !player.method_7337() && !player.method_7325()
+                && !(player.method_6047().method_7909() instanceof WindSwordItem) && !(player.method_6047().method_7909() instanceof SuperSwordItem)) {
+            // Flight ends once no flight sword is in hand
+            player.method_31549().field_7478 = false;
+            player.method_31549().field_7479 = false;
         }
         super.method_7888(stack, world, entity, slot, selected);
     }

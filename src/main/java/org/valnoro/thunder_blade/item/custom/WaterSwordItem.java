@@ -71,7 +71,7 @@ public class WaterSwordItem extends class_1829 {
                     new Thread(() -> {
                         try {
                             Thread.sleep(1000);
-                            world.method_8501(waterPos, class_2246.field_10124.method_9564());
+                            world.method_8503().execute(() -> world.method_8501(waterPos, class_2246.field_10124.method_9564()));
                         } catch (Exception e) {}
                     }).start();
                 }

@@ -45,6 +45,11 @@ public class WindSwordItem extends class_1829 {
             player.method_31549().field_7478 = true;
             player.method_6092(new class_1293(class_1294.field_5904, 40, 3, false, false));
             player.method_6092(new class_1293(class_1294.field_5906, 40, 0, false, false));
+        } else if (entity instanceof class_1657 player && !player.method_7337() && !player.method_7325()
+                && !(player.method_6047().method_7909() instanceof WindSwordItem) && !(player.method_6047().method_7909() instanceof SuperSwordItem)) {
+            // Flight ends once no flight sword is in hand
+            player.method_31549().field_7478 = false;
+            player.method_31549().field_7479 = false;
         }
         super.method_7888(stack, world, entity, slot, selected);
     }
