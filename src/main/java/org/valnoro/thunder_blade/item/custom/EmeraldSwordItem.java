@@ -24,8 +24,8 @@ import net.minecraft.class_7045;
 
 public class EmeraldSwordItem extends class_1829{
 
-    public EmeraldSwordItem(class_1832 toolMaterial,int attackDamage,float attackspeed,class_1792.class_1793 settings){
-    super(toolMaterial,attackDamage,attackspeed,settings);
+    public EmeraldSwordItem(class_1832 toolMaterial,int attackDamage,float attackSpeed,class_1792.class_1793 settings){
+    super(toolMaterial,attackDamage,attackSpeed,settings);
     }
 
     @Override public class_1271<class_1799>method_7836(class_1937 world,class_1657 user,class_1268 hand){

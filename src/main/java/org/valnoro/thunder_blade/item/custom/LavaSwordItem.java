@@ -30,8 +30,8 @@ import net.minecraft.class_3218;
 
 public class LavaSwordItem extends class_1829{
 
-        public LavaSwordItem(class_1832 toolMaterial,int attackDamage,float attackspeed,class_1792.class_1793 settings){
-            super(toolMaterial,attackDamage,attackspeed,settings);
+        public LavaSwordItem(class_1832 toolMaterial,int attackDamage,float attackSpeed,class_1792.class_1793 settings){
+            super(toolMaterial,attackDamage,attackSpeed,settings);
         }
 
         @Override public class_1271<class_1799>method_7836(class_1937 world,class_1657 user,class_1268 hand){
